@@ -126,7 +126,7 @@ public class QuotaDetail {
     private final Date changeSatrt;
 
     /**
-     * Starts false. In the code shown only the QuotaDetailCarryDwon setters change it; setDesc
+     * Starts false. Only the QuotaDetailCarryDwon and QuotaDetailInOut setters change it; setDesc
      * does not.
      */
     protected boolean isModify = false;
@@ -262,7 +262,7 @@ public class QuotaDetail {
     }
 
     /**
-     * True after any QuotaDetailCarryDwon setter, unless setCarryValue was last called with false.
+     * True after any QuotaDetailCarryDwon or QuotaDetailInOut setter, unless setCarryValue was last called with false.
      */
     public boolean isModify() {
         return isModify;
