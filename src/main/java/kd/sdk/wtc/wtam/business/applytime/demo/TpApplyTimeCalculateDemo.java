@@ -15,6 +15,7 @@ import kd.sdk.wtc.wtam.business.applytime.TpApplyTimeCalculateEvent;
 import kd.sdk.wtc.wtam.business.applytime.TpApplyTimeCalculateExtPlugin;
 import kd.sdk.wtc.wtam.business.applytime.bean.TpApplyTimeCalculateResult;
 import kd.sdk.wtc.wtbs.common.dto.shift.ShiftDto;
+import kd.sdk.wtc.wtbs.common.enums.RefDateType;
 
 /**
  * 出差申请单时长计算扩展示例
@@ -54,8 +55,8 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                     LocalDateTime start = localStartDate.compareTo(shiftStart) > 0 ? localStartDate : shiftStart;
                     LocalDateTime end = localEndDate.compareTo(shiftStartNext) < 0 ? localEndDate  : shiftStartNext;
 
-                    // 取开始日期对应的班次
-                    ShiftDto shiftDto = shiftMap.get(localStartDate.toLocalDate());
+                    // 取当天对应的班次
+                    ShiftDto shiftDto = shiftMap.get(localDateTime.toLocalDate());
                     if(shiftDto == null){
                         continue;
                     }
@@ -67,7 +68,7 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                     // A window that does not overlap the applied period is empty or inverted and
                     // adds nothing.
                     if (start.compareTo(end) < 0) {
-                        LocalDateTime shiftEnd = getshiftEndDateTime( LocalDate.from(localStartDate), shiftMap);
+                        LocalDateTime shiftEnd = getshiftEndDateTime( LocalDate.from(localDateTime), shiftMap);
                         // 整天
                         BigDecimal day;
                         // When the period covers the whole shift, the configured full-day values
@@ -196,36 +197,6 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
         return shiftEnd;
     }
 
-
-    /**
-     * 日期类型
-     */
-    enum RefDateType {
-        /**
-         * 今天
-         */
-        TODAY("D"),
-
-        /**
-         * 次日
-         */
-        NEXTDAY("C"),
-
-        /**
-         * 昨日
-         */
-        LASTDAY("Q");
-
-
-        /**
-         * These codes are compared with getLastRefStartDay and getLastRefEndDay.
-         */
-        public final String code;
-
-        RefDateType(String code){
-            this.code = code;
-        }
-    }
 
     public  Date toDate(LocalDateTime localDateTime) {
         // A null input gives a null result.

@@ -1,0 +1,11 @@
+/* Stand-in for the host platform: a plain replacement, written from the SDK's callers, of the host type of this name. */
+package kd.hr.hbp.common.util;
+
+import java.util.Collection;
+
+public class HRCollUtil {
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}
