@@ -5,13 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+
+import kd.sdk.wtc.HostDouble;
 
 class QteGenQTExtPluginDemoTest {
 
@@ -21,7 +25,7 @@ class QteGenQTExtPluginDemoTest {
 
     private static QuotaDetailInOut inOut(long fileVid) {
         return new QuotaDetailInOut(fileVid, fileVid, 1L, 2L, 3L, 1, "DT-001", n(8), null, null, null, null, n(8),
-            n(0), n(8), n(0), null);
+            n(0), n(8), n(0), new Date(0L));
     }
 
     private static QuotaDetailCarryDwon carry(long invalid, long settlement) {
@@ -38,8 +42,10 @@ class QteGenQTExtPluginDemoTest {
     void inOutThenCarryDownOnTheSameLineVar() {
         Map<String, Object> lineVar = new HashMap<>();
         List<QuotaDetailInOut> inOuts = new ArrayList<>(List.of(inOut(100L), inOut(101L)));
-        new QteInOutGenExPluginDemo().afterInOutGen(new AfterQteGenQTEvent(7L, LocalDate.of(2026, 1, 1),
-            new HashMap<>(), 70L, inOuts, null, new HashMap<>(), lineVar));
+        String log = HostDouble.captureOut(() -> new QteInOutGenExPluginDemo().afterInOutGen(new AfterQteGenQTEvent(
+            7L, LocalDate.of(2026, 1, 1), new HashMap<>(), 70L, inOuts, null, new HashMap<>(), lineVar)));
+
+        assertTrue(log.contains("changeday" + new SimpleDateFormat("yyyy-MM-dd").format(new Date(0L))), log);
 
         assertEquals(3, inOuts.size());
         for (QuotaDetail d : inOuts.subList(0, 2)) {
