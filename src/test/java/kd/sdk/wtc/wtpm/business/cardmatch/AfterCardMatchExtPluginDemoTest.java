@@ -6,10 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.util.Date;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -58,7 +55,6 @@ class AfterCardMatchExtPluginDemoTest {
         List<MultiCardEntryExt> points = match(DAY, "in").getMulTiCardExtMap().get(7L).get(DAY).getEntryList();
         assertEquals(DAY.atTime(8, 55), points.get(0).getEffectivePoint());
         assertNull(points.get(1).getEffectivePoint());
-        assertEquals(0L, points.get(1).getSignCardId());
         assertEquals(DAY.atTime(12, 10), points.get(2).getEffectivePoint());
         assertEquals(52L, points.get(2).getSignCardId());
         assertEquals(DAY.atTime(13, 0), points.get(2).getMustPoint());

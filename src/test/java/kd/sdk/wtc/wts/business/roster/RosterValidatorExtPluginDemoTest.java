@@ -4,12 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -22,13 +17,13 @@ import kd.hr.hbp.business.servicehelper.HRMServiceHelper;
 class RosterValidatorExtPluginDemoTest {
 
     private static final long TEN = 881001L, OFF = 881002L, EIGHT = 881003L, TWO = 881004L;
-    /** The host's rosters of March 2026: file, then day, then shift. */
-    private static final Map<Long, Map<String, Long>> ROSTERED = new HashMap<>();
+    /** The host's rosters of every file: day, then shift (10 hours on 1-19 March, then off). */
+    private static final Map<String, Long> ROSTERED = new HashMap<>();
 
     public static class ScheduleService {
         public Map<String, Map<String, Object>> queryRosterDataByFileId(Long file, Date start, Date end) {
             Map<String, Map<String, Object>> days = new TreeMap<>();
-            ROSTERED.getOrDefault(file, Map.of()).forEach((day, shift) -> {
+            ROSTERED.forEach((day, shift) -> {
                 if (day.compareTo(str(start)) >= 0 && day.compareTo(str(end)) <= 0) {
                     days.put(day, Map.of("shiftid", shift));
                 }
@@ -48,21 +43,17 @@ class RosterValidatorExtPluginDemoTest {
             shift.set("isoff", row[2]);
             shifts.save(shift);
         }
-        for (long file : new long[] {81L, 82L}) {
-            Map<String, Long> days = new HashMap<>();
-            for (int d = 1; d <= 31; d++) {
-                days.put(String.format("2026-03-%02d", d), d < 20 ? TEN : OFF);
-            }
-            days.put("2026-04-01", TEN);
-            ROSTERED.put(file, days);
+        for (int d = 1; d <= 31; d++) {
+            ROSTERED.put(String.format("2026-03-%02d", d), d < 20 ? TEN : OFF);
         }
+        ROSTERED.put("2026-04-01", TEN);
     }
 
     private static String str(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 
-    /** Validates page rows of one file: day then shift, 190 hours already rostered on 1-19 March. */
+    /** Validates page rows of one file, given as day then shift. */
     private static Map<Long, Map<String, String>> validate(long file, Object... dayThenShift) throws Exception {
         List<DynamicObject> rows = new ArrayList<>();
         Map<String, Long> pageShifts = new HashMap<>();

@@ -24,11 +24,11 @@ class WTSRosterHelperTest {
             return day("file", id, end);
         }
 
-        public Map<Long, Map<String, Map<String, Object>>> queryRosterDataByPersonIds(List<Long> ids, Date s, Date e) {
+        public Map<Long, Object> queryRosterDataByPersonIds(List<Long> ids, Date s, Date e) {
             return ids.stream().collect(Collectors.toMap(id -> id, id -> day("person", id, s)));
         }
 
-        public Map<Long, Map<String, Map<String, Object>>> queryRosterDataByFileIds(List<Long> ids, Date s, Date e) {
+        public Map<Long, Object> queryRosterDataByFileIds(List<Long> ids, Date s, Date e) {
             return ids.stream().collect(Collectors.toMap(id -> id, id -> day("file", id, e)));
         }
 
