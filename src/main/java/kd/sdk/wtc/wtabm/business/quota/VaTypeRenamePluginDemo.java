@@ -17,15 +17,15 @@ public class VaTypeRenamePluginDemo implements VaTypeRenamePlugin {
 
         // ID为1427605358133642240的假禁止显示
         long id = (long) event.getVaTypeDyn().getPkValue();
-        // The listed id is cancelled outright. Every other type gets the -Test suffix, and only
+        // The listed id is cancelled outright. Every other type gets its own name plus -Test, and only
         // names containing the marker also show quotas.
         if (1427605358133642240L == id) {
             event.setCancel(true);
         } else if (event.getVaTypeDyn().getString("name").contains(personalAffairs)) {
-            event.overrideVaTypeName(event.getVaTypeName() + "-Test");
+            event.overrideVaTypeName(event.getVaTypeDyn().getString("name") + "-Test");
             event.setShowQuotas(true);
         } else {
-            event.overrideVaTypeName(event.getVaTypeName() + "-Test");
+            event.overrideVaTypeName(event.getVaTypeDyn().getString("name") + "-Test");
         }
     }
 }
