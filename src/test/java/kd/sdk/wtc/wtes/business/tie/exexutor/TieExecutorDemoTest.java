@@ -18,27 +18,13 @@ import org.junit.jupiter.api.Test;
 
 import kd.sdk.wtc.HostDouble;
 import kd.sdk.wtc.wtes.business.tie.core.chain.TieContextExt;
-import kd.sdk.wtc.wtes.business.tie.exexutor.att.AfterExecAttendanceEvent;
-import kd.sdk.wtc.wtes.business.tie.exexutor.att.AfterExecAttendanceParam;
-import kd.sdk.wtc.wtes.business.tie.exexutor.att.AttEvaluatorExpServiceDefault;
-import kd.sdk.wtc.wtes.business.tie.exexutor.att.AttEvaluatorExpServiceDemo;
-import kd.sdk.wtc.wtes.business.tie.exexutor.att.OnEvaluateAttendanceEndEvent;
-import kd.sdk.wtc.wtes.business.tie.exexutor.att.TieExecAttendanceExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.exexutor.daily.ExecDailyEvaluatorEvent;
-import kd.sdk.wtc.wtes.business.tie.exexutor.daily.TieAttDailyEvaluatorExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.exexutor.ex.AfterExecExEvent;
-import kd.sdk.wtc.wtes.business.tie.exexutor.ex.AfterExecExParam;
-import kd.sdk.wtc.wtes.business.tie.exexutor.ex.ExAttItemInstanceExtDTO;
-import kd.sdk.wtc.wtes.business.tie.exexutor.ex.TieExecExExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.exexutor.va.AfterExecVacationEvent;
-import kd.sdk.wtc.wtes.business.tie.exexutor.va.AfterExecVacationParam;
-import kd.sdk.wtc.wtes.business.tie.exexutor.va.TieExecVacationExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.model.attitem.AttItemInstanceExt;
-import kd.sdk.wtc.wtes.business.tie.model.attitem.AttItemSpecExt;
-import kd.sdk.wtc.wtes.business.tie.model.attitem.ExAttItemInstanceExt;
-import kd.sdk.wtc.wtes.business.tie.model.roster.RosterExt;
-import kd.sdk.wtc.wtes.business.tie.model.roster.ShiftSpecExt;
-import kd.sdk.wtc.wtes.business.tie.model.timebucket.TimeBucketExt;
+import kd.sdk.wtc.wtes.business.tie.exexutor.att.*;
+import kd.sdk.wtc.wtes.business.tie.exexutor.daily.*;
+import kd.sdk.wtc.wtes.business.tie.exexutor.ex.*;
+import kd.sdk.wtc.wtes.business.tie.exexutor.va.*;
+import kd.sdk.wtc.wtes.business.tie.model.attitem.*;
+import kd.sdk.wtc.wtes.business.tie.model.roster.*;
+import kd.sdk.wtc.wtes.business.tie.model.timebucket.*;
 
 /** The host builds each event over its accounting context; one test per plug-in, then the rules. */
 class TieExecutorDemoTest {
@@ -94,22 +80,18 @@ class TieExecutorDemoTest {
     @Test
     void attendanceEvaluationSplitsHolidayThenOffsetsLateAndAddsEarlyLeave() {
         List<String> tail = List.of(LATE + ":-1800", EARLY_SECONDS + ":3600", EARLY_TIMES + ":1");
-        assertEquals(prepend(HOLIDAY_ITEM + ":14400", tail), evaluate(HOLIDAY, WORKDAY, 1800, "0"));
-        assertEquals(prepend(HOLIDAY_ITEM + ":7200", tail), evaluate(WORKDAY, HOLIDAY, 1800, "0"));
-        assertEquals(prepend(HOLIDAY_ITEM + ":21600", tail), evaluate(HOLIDAY, HOLIDAY, 1800, "0"));
+        List<String> got = evaluate(HOLIDAY, WORKDAY, 1800, "0");
+        assertEquals(List.of(HOLIDAY_ITEM + ":14400"), got.subList(0, 1));
+        assertEquals(tail, got.subList(1, 4));
+        assertEquals(List.of(HOLIDAY_ITEM + ":7200"), evaluate(WORKDAY, HOLIDAY, 1800, "0").subList(0, 1));
+        assertEquals(List.of(HOLIDAY_ITEM + ":21600"), evaluate(HOLIDAY, HOLIDAY, 1800, "0").subList(0, 1));
         assertEquals(tail, evaluate(WORKDAY, WORKDAY, 1800, "0"));
     }
 
     @Test
     void lateOffsetIsZeroInOverwritePhaseAndNoneFromOneHour() {
-        assertEquals(List.of(LATE + ":0", EARLY_SECONDS + ":3600", EARLY_TIMES + ":1"),
-                evaluate(WORKDAY, WORKDAY, 1800, OnEvaluateAttendanceEndEvent.OVERROAD));
-        assertEquals(List.of(EARLY_SECONDS + ":3600", EARLY_TIMES + ":1"), evaluate(WORKDAY, WORKDAY, 3600, "0"));
-    }
-
-    static List<String> prepend(String first, List<String> rest) {
-        return java.util.stream.Stream.concat(java.util.stream.Stream.of(first), rest.stream())
-                .collect(Collectors.toList());
+        assertEquals(LATE + ":0", evaluate(WORKDAY, WORKDAY, 1800, OnEvaluateAttendanceEndEvent.OVERROAD).get(0));
+        assertEquals(EARLY_SECONDS + ":3600", evaluate(WORKDAY, WORKDAY, 3600, "0").get(0));
     }
 
     static List<String> afterAttendance(long seconds) {

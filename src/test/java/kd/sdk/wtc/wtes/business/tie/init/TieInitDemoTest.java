@@ -18,19 +18,10 @@ import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
 import kd.hr.hbp.business.servicehelper.HRBaseServiceHelper;
 import kd.sdk.wtc.HostDouble;
-import kd.sdk.wtc.wtes.business.tie.init.accountplan.TieSchemeExtPlugin;
-import kd.sdk.wtc.wtes.business.tie.init.accountplan.TieSchemeExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.init.attfile.AttFileQueryParamExt;
-import kd.sdk.wtc.wtes.business.tie.init.attfile.OnQueryInitParamOfAttFileEvent;
-import kd.sdk.wtc.wtes.business.tie.init.attfile.TieInitParamOfAttFileExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.init.attitemspec.OnQueryInitParamOfAttItemSpecEvent;
-import kd.sdk.wtc.wtes.business.tie.init.attitemspec.TieInitAttItemSpecExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.init.bill.OnBuildOTQFilterEvent;
-import kd.sdk.wtc.wtes.business.tie.init.bill.OnBuildTPQFilterEvent;
-import kd.sdk.wtc.wtes.business.tie.init.bill.OnVaBillTimeBucketSplitEvent;
-import kd.sdk.wtc.wtes.business.tie.init.bill.TieInitOTBillExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.init.bill.TieInitTPBillExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.init.bill.TvlBillTimeBucketSplitEvent;
+import kd.sdk.wtc.wtes.business.tie.init.accountplan.*;
+import kd.sdk.wtc.wtes.business.tie.init.attfile.*;
+import kd.sdk.wtc.wtes.business.tie.init.attitemspec.*;
+import kd.sdk.wtc.wtes.business.tie.init.bill.*;
 import kd.sdk.wtc.wtes.business.tie.model.accountplan.TieSchemeExt;
 
 class TieInitDemoTest {

@@ -19,19 +19,10 @@ import kd.sdk.wtc.HostDouble;
 import kd.sdk.wtc.wtes.business.tie.core.chain.period.TieAttPeriodContextExt;
 import kd.sdk.wtc.wtes.business.tie.model.common.TieAttSubjectExt;
 import kd.sdk.wtc.wtes.business.tie.model.init.TieRequestExt;
-import kd.sdk.wtc.wtes.business.tie.persistent.clean.AfterCleanExDataEvent;
-import kd.sdk.wtc.wtes.business.tie.persistent.clean.AfterCleanHisDataEvent;
-import kd.sdk.wtc.wtes.business.tie.persistent.clean.TieCleanExDataExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.persistent.clean.TieCleanHisDataExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.persistent.daily.BeforeSaveDailyDataResultEvent;
-import kd.sdk.wtc.wtes.business.tie.persistent.daily.TieSaveDailyDataExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.persistent.period.AfterSaveAllPerPeriodDataResultEvent;
-import kd.sdk.wtc.wtes.business.tie.persistent.period.BeforeSavePerPeriodDataResultEvent;
-import kd.sdk.wtc.wtes.business.tie.persistent.period.TieSaveAllAttPeriodDataExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.persistent.period.TieSavePerPeriodDataExtPluginDemo;
-import kd.sdk.wtc.wtes.business.tie.persistent.utils.TieDataResultExt;
-import kd.sdk.wtc.wtes.business.tie.persistent.utils.TieDataResultRelExt;
-import kd.sdk.wtc.wtes.business.tie.persistent.utils.TieDataResultUtils;
+import kd.sdk.wtc.wtes.business.tie.persistent.clean.*;
+import kd.sdk.wtc.wtes.business.tie.persistent.daily.*;
+import kd.sdk.wtc.wtes.business.tie.persistent.period.*;
+import kd.sdk.wtc.wtes.business.tie.persistent.utils.*;
 
 class TiePersistentDemoTest {
 
