@@ -120,6 +120,7 @@ class WtomHelperTest {
         OtHost host = register();
         WtomHelper helper = new WtomHelper();
         assertTrue(helper.getStandardDutyDate(null).isEmpty());
+        assertTrue(helper.getStandardDutyDate(List.of()).isEmpty());
         assertTrue(helper.getOTRuleInfo(new ArrayList<>()).isEmpty());
         assertTrue(helper.validateOtBills(null, "wtam").isEmpty());
         assertEquals(0, host.calls);
