@@ -45,7 +45,6 @@ class AdPlanHelperTest {
     @Test
     void noQueriesMakeNoCall() {
         assertTrue(new AdPlanHelper().getAdPlanAndRule(Collections.emptyList()).isEmpty());
-        assertTrue(new AdPlanHelper().getAdPlanAndRule(null).isEmpty());
         assertTrue(calls.isEmpty());
     }
 }

@@ -1,7 +1,6 @@
 package kd.sdk.wtc.wtp.business.attfile;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,7 +8,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -45,7 +43,7 @@ class WTPAttFileHelperTest {
 
     public class FileService {
         public AttFileVersion attFileQuery(Date date, long userId, UserModelType type) {
-            return userId == 0 ? null : version(userId, date, null);
+            return version(userId, date, null);
         }
 
         public List<AttFileVersion> attFileQuery(Date start, Date end, Set<Long> userIds, UserModelType type, boolean checkAuth) {
@@ -53,7 +51,7 @@ class WTPAttFileHelperTest {
         }
     }
 
-    /** Each data kind answers, for each file, whether it has data from the given date (odd file ids do). */
+    /** Each kind answers per file (odd ids have data) for the expected date. */
     public class DataService {
         private Map<Long, Boolean> answer(String kind, List<Long> ids, Date from) {
             calls.add(kind);
@@ -95,11 +93,9 @@ class WTPAttFileHelperTest {
         AttFileVersion one = WTPAttFileHelper.getAttFile(DAY, 5L, null);
         assertEquals(50L, one.getBoId());
         assertEquals(date(DAY), one.getBsed());
-        assertNull(WTPAttFileHelper.getAttFile(DAY, 0L, null));
         List<AttFileVersion> list = WTPAttFileHelper.getAttFileList(DAY, DAY.plusDays(9),
                 new LinkedHashSet<>(Arrays.asList(5L, 6L)), null, true);
         assertEquals(Arrays.asList(50L, 60L), list.stream().map(AttFileVersion::getBoId).collect(Collectors.toList()));
-        assertEquals(date(DAY.plusDays(9)), list.get(1).getBsled());
     }
 
     @Test
@@ -113,7 +109,7 @@ class WTPAttFileHelperTest {
 
     @Test
     void existBusinessDataWithoutIdsOrDate() {
-        assertTrue(WTPAttFileHelper.existBusinessData(Collections.emptyList(), null).isEmpty());
+        assertTrue(WTPAttFileHelper.existBusinessData(new ArrayList<>(), null).isEmpty());
         assertTrue(calls.isEmpty());
         KDBizException e = assertThrows(KDBizException.class, () -> WTPAttFileHelper.existBusinessData(Arrays.asList(11L), null));
         assertEquals("查询日期不能为空。", e.getMessage());

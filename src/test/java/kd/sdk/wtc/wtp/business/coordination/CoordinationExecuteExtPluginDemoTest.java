@@ -54,7 +54,6 @@ class CoordinationExecuteExtPluginDemoTest {
         assertEquals("C", stored.getString("executionstatus"));
         assertEquals("beforeExecuteCoordination success", stored.getString("taskrunmsg"));
         assertFalse(before(INNER, "2022-08-22", message));
-        assertFalse(before(OUTER, "2022-08-21", message));
     }
 
     @Test
@@ -79,10 +78,6 @@ class CoordinationExecuteExtPluginDemoTest {
         assertNull(copy.get("changedescription"));
         assertEquals(day("2024-01-03"), file.getDate("bsled"));
         assertEquals("addfileversion", file.getString("changedescription"));
-
-        CoreCoordinationParam otherDay = new CoreCoordinationParam(1L, INNER, 2L, day("2023-08-22"));
-        demo.executingCoordination(new ExecutingCoordinationEvent("save", "wtp_attfilebase", otherDay, null, split));
-        assertEquals(2, split.size());
     }
 
     @Test

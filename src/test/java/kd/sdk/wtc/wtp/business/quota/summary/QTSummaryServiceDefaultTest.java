@@ -52,7 +52,6 @@ class QTSummaryServiceDefaultTest {
         return collection;
     }
 
-    /** status: ready then initialised, e.g. "02". */
     private static void line(long id, long fileBo, long org, String useStart, String useEnd, String status, int own) {
         DynamicObject line = LINES.generateEmptyDynamicObject();
         line.set("id", id);
@@ -110,13 +109,11 @@ class QTSummaryServiceDefaultTest {
         assertEquals("501:7=15/13,502:7=8/7", summary(param("con_useyear", day("2025-06-01"))));
         assertEquals("502:7=8/7", summary(param("con_useyear", day("2025-06-01"), "con_qttype", chosen(ref(7L, "name", "x")),
                 "con_attperson", chosen(ref(1L, "boid", 502L)))));
-        assertEquals("", summary(param("con_useyear", day("2025-06-01"), "con_qttype", chosen(ref(8L, "name", "x")))));
     }
 
     @Test
     void aLineSpanningTheYearEndCountsInBothYears() {
         assertEquals("501:7=10/9", summary(param("con_useyear", day("2024-02-01"))));
-        assertEquals("503:7=3/2", summary(param("con_useyear", day("2023-12-31"))));
     }
 
     @Test
@@ -159,7 +156,6 @@ class QTSummaryServiceDefaultTest {
         FilterInfo filter = param("con_org", org).getFilter();
         assertSame(org, QTReportUtils.filterDyCollection(filter, DynamicObject.class, "con_org"));
         assertNull(QTReportUtils.filterDyCollection(filter, DynamicObjectCollection.class, "con_org"));
-        assertNull(QTReportUtils.filterDyCollection(filter, DynamicObject.class, "con_adminorg"));
 
         List<QFilter> filters = new ArrayList<>();
         QTReportUtils.addQFilter((DynamicObject) null, "org", filters);

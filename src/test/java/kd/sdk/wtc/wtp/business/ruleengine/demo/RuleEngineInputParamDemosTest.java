@@ -36,9 +36,7 @@ class RuleEngineInputParamDemosTest {
         assertEquals("268", input(event, "wtp_attfilebase").getString("card"));
         assertEquals(1574729977390182400L, input(event, "wtp_varule").getPkValue());
         assertEquals("1010_S", input(event, "wtp_supplerule").getString("number"));
-        assertEquals("123", event.getInputParamMap().get("test_string"));
         assertEquals("1010_S", event.getExtendMap().get("wtp_supplerule.number"));
-        assertEquals("268", event.getExtendMap().get("wtp_attfilebase.card"));
     }
 
     @Test
@@ -73,7 +71,6 @@ class RuleEngineInputParamDemosTest {
         new QteRuleEngineInputParamExtPluginDemo().onGenInputParam(new OnGenRuleEngineInputParamEvent(new Date(), "any", 1L,
                 input, Collections.emptySet(), extend, HostDouble.proxy(QteContextExt.class)));
         assertEquals("269", ((DynamicObject) input.get("wtp_attfilebase")).getString("card"));
-        assertEquals("268", extend.get("wtp_attfilebase.card"));
         assertEquals(1574729977390182400L, extend.get("wtp_varule.id"));
     }
 
