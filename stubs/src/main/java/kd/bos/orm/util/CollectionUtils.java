@@ -1,11 +1,6 @@
 /* Stand-in for the host platform: a plain replacement, written from the SDK's callers, of the host type of this name. */
 package kd.bos.orm.util;
 
-import java.util.Collection;
-
-public class CollectionUtils {
-
-    public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
-    }
+/** The same null-safe collection check as kd.bos.util.CollectionUtils. */
+public class CollectionUtils extends kd.bos.util.CollectionUtils {
 }

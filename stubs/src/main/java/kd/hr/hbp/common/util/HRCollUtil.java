@@ -1,11 +1,8 @@
 /* Stand-in for the host platform: a plain replacement, written from the SDK's callers, of the host type of this name. */
 package kd.hr.hbp.common.util;
 
-import java.util.Collection;
+import kd.bos.util.CollectionUtils;
 
-public class HRCollUtil {
-
-    public static boolean isEmpty(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
-    }
+/** The null-safe collection check of CollectionUtils. */
+public class HRCollUtil extends CollectionUtils {
 }

@@ -1,19 +1,10 @@
 /* Stand-in for the host platform: a plain replacement, written from the SDK's callers, of the host type of this name. */
 package kd.hr.hbp.common.util;
 
-public class HRStringUtils {
+import kd.bos.dataentity.utils.StringUtils;
 
-    public static boolean isEmpty(String str) {
-        return str == null || str.isEmpty();
-    }
-
-    public static boolean isNotEmpty(String str) {
-        return !isEmpty(str);
-    }
-
-    public static boolean equals(String a, String b) {
-        return a == null ? b == null : a.equals(b);
-    }
+/** The null-safe text checks of StringUtils, and case-blind ones. */
+public class HRStringUtils extends StringUtils {
 
     public static boolean equalsIgnoreCase(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
