@@ -44,7 +44,7 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                 Date endDate = entryDy.getDate("enddate");
                 LocalDateTime localEndDate = endDate.toInstant().atZone(KDDateUtils.getSysTimeZone().toZoneId()).toLocalDateTime();
                 // 从开始日期的前一天开始
-                for (LocalDateTime localDateTime = localStartDate.plusDays(-1L); localDateTime.compareTo(localEndDate) <= 0;
+                for (LocalDateTime localDateTime = localStartDate.toLocalDate().atStartOfDay().plusDays(-1L); localDateTime.compareTo(localEndDate) <= 0;
                         localDateTime = localDateTime.plusDays(1L)) {
                     // Each day D contributes the window from its shift start to the next day's
                     // shift start, clipped to the applied period, so no instant is counted twice.

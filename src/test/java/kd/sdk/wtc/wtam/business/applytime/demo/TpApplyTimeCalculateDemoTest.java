@@ -49,6 +49,10 @@ class TpApplyTimeCalculateDemoTest {
         TpApplyTimeCalculateResult result = calculate(LocalDateTime.of(2026, 3, 2, 9, 0), LocalDateTime.of(2026, 3, 4, 12, 0));
         assertEquals(0, new BigDecimal("19").compareTo(result.getValHour()));
         assertEquals(0, new BigDecimal("2.375").compareTo(result.getValDay()));
+        // The end's time of day is earlier than the start's: the end date's own hours still count.
+        result = calculate(LocalDateTime.of(2026, 3, 6, 14, 0), LocalDateTime.of(2026, 3, 9, 11, 0));
+        assertEquals(0, new BigDecimal("37").compareTo(result.getValHour()));
+        assertEquals(0, new BigDecimal("4.625").compareTo(result.getValDay()));
     }
 
     @Test
