@@ -107,7 +107,7 @@ public class RosterValidatorExtPluginDemo implements RosterValidatorExtPlugin {
             // The first of one month to the last day of the month two later gives 2 months and
             // some days, so the loop runs for i = 0..2 and covers three months.
             Period period = Period.between(firstLocalDateOfMonth, lastLocalDateOfMonth);
-            int months = period.getMonths();
+            int months = (int) period.toTotalMonths();
             Map<String, String> errInfoMap = new HashMap<>(16);
             for (int i = 0; i <= months; i++) {
                 LocalDate currentMonthLastDate = firstLocalDateOfMonth.plusMonths(i).with(
