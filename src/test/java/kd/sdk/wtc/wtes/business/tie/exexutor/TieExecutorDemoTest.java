@@ -131,10 +131,10 @@ class TieExecutorDemoTest {
 
     static final LocalDateTime PUNCH = DAY.atTime(9, 0);
 
-    /** A late exception as the host's exception step gives it. */
+    /** A late exception as the host's exception step gives it, valued in minutes. */
     static ExAttItemInstanceExt late(long seconds) {
         BigDecimal s = BigDecimal.valueOf(seconds);
-        return new ExAttItemInstanceExt(spec(LATE, "EX_1010_S"), s, BigDecimal.ZERO, s) {
+        return new ExAttItemInstanceExt(spec(LATE, "EX_1010_S"), BigDecimal.valueOf(seconds / 60), BigDecimal.ZERO, s) {
             public boolean isOriginEx() { return true; }
             public LocalDate getShiftDate() { return DAY; }
             public long getExTypeId() { return 11L; }
@@ -172,7 +172,7 @@ class TieExecutorDemoTest {
 
         ExAttItemInstanceExtDTO negated = afterEx(600);
         assertEquals(LATE, negated.getAttItemSpecExt().getId());
-        assertEquals(List.of("-600", "-600", "AFTER"), List.of(negated.getItemValue().toPlainString(),
+        assertEquals(List.of("-10", "-600", "AFTER"), List.of(negated.getItemValue().toPlainString(),
                 negated.getSecondDecimal().toPlainString(), negated.getExFilterType()));
         assertEquals(11L, negated.getExTypeId());
     }

@@ -69,8 +69,8 @@ public class TieExecExExtPluginDemo implements TieExecExExtPlugin {
             } else {
                 //以相反数输出原异常项目
                 BigDecimal tmp = secondDecimal.negate();
-                // Value and seconds both get the negated seconds, so 600 s gives -600 for each.
-                ExAttItemInstanceExtDTO instanceExt = new ExAttItemInstanceExtDTO(exAttItemInstance.getAttItemSpecExt(), tmp, tmp);
+                // Value and seconds are each negated, so 10 (minutes) over 600 s gives -10 and -600.
+                ExAttItemInstanceExtDTO instanceExt = new ExAttItemInstanceExtDTO(exAttItemInstance.getAttItemSpecExt(), exAttItemInstance.getItemValue().negate(), tmp);
                 instanceExt.setExTypeId(exAttItemInstance.getExTypeId());
                 instanceExt.setExProcessId(exAttItemInstance.getExProcessId());
                 instanceExt.setShiftDate(exAttItemInstance.getShiftDate());
