@@ -37,7 +37,7 @@ public class QteRuleEngineInputParamExtPluginDemo implements RuleEngineInputPara
             // Put back even when it already existed, so a newly built object also lands in the
             // map.
             inputParamMap.put("wtp_attfilebase", attFileDy);
-            event.getExtendMap().put("wtp_attfilebase.card", "268");
+            event.getExtendMap().put("wtp_attfilebase.card", "269");
 
             // A plain value uses its bare name as the key in both maps, while object fields use
             // "entity.field" keys in extendMap.

@@ -71,6 +71,7 @@ class RuleEngineInputParamDemosTest {
         new QteRuleEngineInputParamExtPluginDemo().onGenInputParam(new OnGenRuleEngineInputParamEvent(new Date(), "any", 1L,
                 input, Collections.emptySet(), extend, HostDouble.proxy(QteContextExt.class)));
         assertEquals("269", ((DynamicObject) input.get("wtp_attfilebase")).getString("card"));
+        assertEquals("269", extend.get("wtp_attfilebase.card"));
         assertEquals(1574729977390182400L, extend.get("wtp_varule.id"));
     }
 
