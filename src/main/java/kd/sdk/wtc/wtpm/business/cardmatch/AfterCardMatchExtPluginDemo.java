@@ -163,12 +163,12 @@ public class AfterCardMatchExtPluginDemo implements AfterCardMatchExtPlugin {
                                     //设置为非补缺
                                     entryExt.setAccessTag("");
                                 } else if (multiCardEntryStd.indexOf(entryExtStd) == 2) {
-                                    // The third entry takes the second's punch, including its
-                                    // pointDescId, which overrides the value set above.
+                                    // The third entry takes the second's punch and keeps its
+                                    // own pointDescId.
                                     entryExt.setDeviceId(entryStd2nd.getDeviceId());
                                     entryExt.setEffectivePoint(entryStd2nd.getEffectivePoint());
                                     entryExt.setMultiPointUtc(entryStd2nd.getMultiPointUtc());
-                                    entryExt.setPointDescId(entryStd2nd.getPointDescId());
+                                    entryExt.setPointDescId(entryExtStd.getPointDescId());
                                     entryExt.setPointTag(entryStd2nd.getPointTag());
                                     entryExt.setPresetBiz1(entryStd2nd.getPresetBiz1());
                                     entryExt.setPresetBiz2(entryStd2nd.getPresetBiz2());

@@ -29,7 +29,8 @@ class AfterCardMatchExtPluginDemoTest {
 
     private static MultiCardEntryExtStd point(int mustHour, LocalDateTime punch, String tag) {
         return proxy(MultiCardEntryExtStd.class, "getMustPoint", DAY.atTime(mustHour, 0),
-                "getEffectivePoint", punch, "getAccessTag", tag, "getSignCardId", 40L + mustHour);
+                "getEffectivePoint", punch, "getAccessTag", tag, "getSignCardId", 40L + mustHour,
+                "getPointDescId", 60L + mustHour);
     }
 
     /** Leave 11:30-12:30 on DAY; the file's card of {@code cardDay} with must-points 9, 12, 13 and 18. */
@@ -57,6 +58,7 @@ class AfterCardMatchExtPluginDemoTest {
         assertNull(points.get(1).getEffectivePoint());
         assertEquals(DAY.atTime(12, 10), points.get(2).getEffectivePoint());
         assertEquals(52L, points.get(2).getSignCardId());
+        assertEquals(73L, points.get(2).getPointDescId());
         assertEquals(DAY.atTime(13, 0), points.get(2).getMustPoint());
         assertEquals(DAY.atTime(18, 5), points.get(3).getEffectivePoint());
     }
