@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +22,8 @@ import kd.sdk.wtc.wtbs.common.dto.shift.ShiftMiddleRuleDto;
 
 class TpApplyTimeCalculateDemoTest {
 
-    private static TpApplyTimeCalculateResult calculate(LocalDateTime start, LocalDateTime end) {
+    /** A 09:00-18:00 shift of 8 hours each day, but 09:00-13:00 of 4 hours (half a day) on {@code halfDays}. */
+    private static TpApplyTimeCalculateResult calculate(LocalDateTime start, LocalDateTime end, LocalDate... halfDays) {
         DynamicObject entry = BusinessDataServiceHelper.newDynamicObject("entryentity");
         entry.set("startmethod", "3");
         entry.set("startdate", Date.from(start.atZone(ZoneId.systemDefault()).toInstant()));
@@ -29,14 +31,15 @@ class TpApplyTimeCalculateDemoTest {
         Map<LocalDate, ShiftDto> shifts = new HashMap<>();
         for (LocalDate day = start.toLocalDate().minusDays(1); !day.isAfter(end.toLocalDate().plusDays(1)); day = day.plusDays(1)) {
             ShiftMiddleRuleDto rule = new ShiftMiddleRuleDto();
-            rule.setAlldayhour(new BigDecimal(8));
-            rule.setAllday(BigDecimal.ONE);
+            boolean half = Arrays.asList(halfDays).contains(day);
+            rule.setAlldayhour(new BigDecimal(half ? 4 : 8));
+            rule.setAllday(half ? new BigDecimal("0.5") : BigDecimal.ONE);
             ShiftDto shift = new ShiftDto();
             shift.setShiftMiddleRuleDto(rule);
             shift.setLastRefStartDay("D");
             shift.setLastRefEndDay("D");
             shift.setLastShiftStartDate(9 * 3600);
-            shift.setLastShiftEndDate(18 * 3600);
+            shift.setLastShiftEndDate((half ? 13 : 18) * 3600);
             shifts.put(day, shift);
         }
         TpApplyTimeCalculateResult result = new TpApplyTimeCalculateResult();
@@ -53,6 +56,10 @@ class TpApplyTimeCalculateDemoTest {
         result = calculate(LocalDateTime.of(2026, 3, 6, 14, 0), LocalDateTime.of(2026, 3, 9, 11, 0));
         assertEquals(0, new BigDecimal("37").compareTo(result.getValHour()));
         assertEquals(0, new BigDecimal("4.625").compareTo(result.getValDay()));
+        // A later day with a shorter shift counts that day's own full-day values.
+        result = calculate(LocalDateTime.of(2026, 3, 2, 9, 0), LocalDateTime.of(2026, 3, 3, 18, 0), LocalDate.of(2026, 3, 3));
+        assertEquals(0, new BigDecimal("12").compareTo(result.getValHour()));
+        assertEquals(0, new BigDecimal("1.5").compareTo(result.getValDay()));
     }
 
     @Test
