@@ -87,11 +87,11 @@ public class WTPMSignCardHelper {
         if (HRStringUtils.isNotEmpty(param.getTaskDesc()) && param.getTaskDesc().length() > 200) {
             return SignCardKDString.descLengthTips();
         }
-        // The end date is read as a calendar day in the system time zone. An end date equal to
-        // today passes; tomorrow fails.
+        // The end date and today are both read as calendar days in the system time zone. An end
+        // date equal to today passes; tomorrow fails.
         LocalDate endDateLocal = param.getEndDate().toInstant()
             .atZone(KDDateUtils.getSysTimeZone().toZoneId()).toLocalDate();
-        LocalDate todayLocal = LocalDate.now();
+        LocalDate todayLocal = LocalDate.now(KDDateUtils.getSysTimeZone().toZoneId());
         if (endDateLocal.isAfter(todayLocal)) {
             return SignCardKDString.endDateIllegalTips(todayLocal.toString());
         }
