@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.apache.commons.lang3.time.DateUtils;
+
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.dataentity.resource.ResManager;
@@ -100,10 +102,10 @@ public class WorkCalendarCustomExtPluginDemo implements WTCCustomControlExtPlugi
         QFilter tripPersonQFilter = new QFilter("personid", "=", attPersonId);
         // 仅查询审核状态为C或H的数据
         QFilter tripStatusQFilter = new QFilter("auditstatus", "=", "C").or(new QFilter("auditstatus", "=", "H"));
-        // 单据开始日到结束日需落在日历首日到末日区间内
-        QFilter tripDateQFilter = new QFilter("sdate", ">=", startDate).and(new QFilter("edate", "<=", endDate));
-        // A trip is loaded only if both sdate and edate fall inside the calendar range. A trip
-        // that starts before the first day, or ends after the last day, is left out.
+        // 单据开始日到结束日需与日历首日到末日区间有交集
+        QFilter tripDateQFilter = new QFilter("sdate", "<", DateUtils.addDays(endDate, 1)).and(new QFilter("edate", ">=", startDate));
+        // A trip is loaded when it overlaps the calendar range: it starts before the day after the
+        // last day and ends on or after the first day, so every trip listed on a day shown is found.
         DynamicObject[] tripDys =
             tripHelper.loadDynamicObjectArray(new QFilter[] {tripPersonQFilter, tripDateQFilter, tripStatusQFilter});
 
