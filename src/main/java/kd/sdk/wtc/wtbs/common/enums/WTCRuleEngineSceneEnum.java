@@ -40,11 +40,9 @@ public enum  WTCRuleEngineSceneEnum {
      */
     public static WTCRuleEngineSceneEnum getPlanEnum(String key) {
         WTCRuleEngineSceneEnum[] planEnumArr = values();
-        WTCRuleEngineSceneEnum[] planEnums = planEnumArr;
-        int length = planEnumArr.length;
 
-        for(int i = 0; i < length; ++i) {
-            WTCRuleEngineSceneEnum planEnum = planEnums[i];
+        for(int i = 0; i < planEnumArr.length; ++i) {
+            WTCRuleEngineSceneEnum planEnum = planEnumArr[i];
             if (planEnum.getPlanFlag().equals(key)) {
                 return planEnum;
             }
@@ -58,11 +56,9 @@ public enum  WTCRuleEngineSceneEnum {
      */
     public static WTCRuleEngineSceneEnum getPlanEnumByNumber(String sceneNumber) {
         WTCRuleEngineSceneEnum[] planEnumArr = values();
-        WTCRuleEngineSceneEnum[] planEnums = planEnumArr;
-        int length = planEnumArr.length;
 
-        for(int i = 0; i < length; ++i) {
-            WTCRuleEngineSceneEnum planEnum = planEnums[i];
+        for(int i = 0; i < planEnumArr.length; ++i) {
+            WTCRuleEngineSceneEnum planEnum = planEnumArr[i];
             if (planEnum.getSceneNumber().equals(sceneNumber)) {
                 return planEnum;
             }

@@ -105,7 +105,7 @@ public class TripPlanRuleQuery implements Serializable {
     @Override
     public int hashCode() {
         // Hashes the same five fields that equals compares, so keep both lists in step.
-        return Objects.hash(new Object[]{this.attFileBoId, this.queryDate, this.tpBillDy, this.entryIndex, this.tripType});
+        return Objects.hash(this.attFileBoId, this.queryDate, this.tpBillDy, this.entryIndex, this.tripType);
     }
 
     @Override
