@@ -81,8 +81,8 @@ public class TpApplyTimeCalculateDemo implements TpApplyTimeCalculateExtPlugin {
                         } else {
                             // Example: 09:00 to 13:30 is 16,200,000 ms, which is 4.500000 hours.
                             // With alldayhour 8 that gives 0.562500 days.
-                            BigDecimal multiply = new BigDecimal(this.toDate(end).getTime()).subtract(new BigDecimal(this.toDate(start).getTime()));
-                            BigDecimal valHour = multiply.divide(new BigDecimal(3600000), 6, RoundingMode.HALF_UP);
+                            BigDecimal elapsedMillis = new BigDecimal(this.toDate(end).getTime()).subtract(new BigDecimal(this.toDate(start).getTime()));
+                            BigDecimal valHour = elapsedMillis.divide(new BigDecimal(3600000), 6, RoundingMode.HALF_UP);
                             day = valHour.divide(hour, 6, RoundingMode.HALF_UP);
                             allHour = allHour.add(valHour);
                             allDay = allDay.add(day);
