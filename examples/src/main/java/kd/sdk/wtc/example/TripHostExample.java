@@ -21,6 +21,7 @@ import kd.sdk.wtc.wtam.business.applytime.bean.TpApplyTimeCalculateResult;
 import kd.sdk.wtc.wtam.business.tp.WtamHelper;
 import kd.sdk.wtc.wtbs.common.dto.shift.ShiftDto;
 import kd.sdk.wtc.wtbs.common.dto.shift.ShiftMiddleRuleDto;
+import kd.sdk.wtc.wtbs.common.enums.RefDateType;
 import kd.sdk.wtc.wtp.business.tripplan.TripPlanRuleQuery;
 import kd.sdk.wtc.wtp.business.tripplan.TripPlanRuleResp;
 
@@ -83,8 +84,8 @@ public class TripHostExample {
         rule.setAllday(BigDecimal.ONE);
         ShiftDto shift = new ShiftDto();
         shift.setShiftMiddleRuleDto(rule);
-        shift.setLastRefStartDay("D");
-        shift.setLastRefEndDay("D");
+        shift.setLastRefStartDay(RefDateType.TODAY.code);
+        shift.setLastRefEndDay(RefDateType.TODAY.code);
         shift.setLastShiftStartDate(9 * 3600);
         shift.setLastShiftEndDate(18 * 3600);
         return shift;

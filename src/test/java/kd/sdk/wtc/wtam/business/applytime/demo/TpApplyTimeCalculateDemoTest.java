@@ -19,6 +19,7 @@ import kd.sdk.wtc.wtam.business.applytime.TpApplyTimeCalculateEvent;
 import kd.sdk.wtc.wtam.business.applytime.bean.TpApplyTimeCalculateResult;
 import kd.sdk.wtc.wtbs.common.dto.shift.ShiftDto;
 import kd.sdk.wtc.wtbs.common.dto.shift.ShiftMiddleRuleDto;
+import kd.sdk.wtc.wtbs.common.enums.RefDateType;
 
 class TpApplyTimeCalculateDemoTest {
 
@@ -36,8 +37,8 @@ class TpApplyTimeCalculateDemoTest {
             rule.setAllday(half ? new BigDecimal("0.5") : BigDecimal.ONE);
             ShiftDto shift = new ShiftDto();
             shift.setShiftMiddleRuleDto(rule);
-            shift.setLastRefStartDay("D");
-            shift.setLastRefEndDay("D");
+            shift.setLastRefStartDay(RefDateType.TODAY.code);
+            shift.setLastRefEndDay(RefDateType.TODAY.code);
             shift.setLastShiftStartDate(9 * 3600);
             shift.setLastShiftEndDate((half ? 13 : 18) * 3600);
             shifts.put(day, shift);
