@@ -1,6 +1,7 @@
 /* Stand-in for the host platform: a plain replacement, written from the SDK's callers, of the host type of this name. */
 package kd.hr.hbp.business.servicehelper;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -149,7 +150,7 @@ public class HRBaseServiceHelper {
             v = ((DynamicObject) v).getPkValue();
         }
         if (v instanceof Number) {
-            return new java.math.BigDecimal(v.toString());
+            return new BigDecimal(v.toString());
         }
         return (Comparable) v;
     }
