@@ -14,8 +14,7 @@ public class WTTEServiceHelper {
      */
     public static AttSettleTaskResp dispatchAttSettleTask(AttSettleTaskReq attSettleTaskReq){
 
-        Object attSettleTaskResp = HRMServiceHelper.invokeBizService("wtc", "wtte", "ISettleTaskService", "genTask", new Object[]{attSettleTaskReq});
-        return (AttSettleTaskResp)attSettleTaskResp;
+        return (AttSettleTaskResp) HRMServiceHelper.invokeBizService("wtc", "wtte", "ISettleTaskService", "genTask", new Object[]{attSettleTaskReq});
     }
 
 }
