@@ -120,10 +120,9 @@ public class VaPlanRuleQuery implements Serializable {
      */
     @Override
     public String toString() {
-        String sb = "VaPlanRuleQuery{" + "attFileBoId=" + attFileBoId +
+        return "VaPlanRuleQuery{" + "attFileBoId=" + attFileBoId +
                 ", vaDate=" + targetDate +
                 ",vaTypeId=" + vaTypeId +
                 '}';
-        return sb;
     }
 }
