@@ -87,8 +87,8 @@ public class  VaApplyTimeCalExtPluginDemo implements VaApplyTimeCalExtPlugin {
             case "3":// 半天
             {
                 // 半天、小时无法区分是几点到几点，只陪到小时、半小时级别、此处直接按结束时间-开始时间是多少小时即可。
-                long times = endDate.getTime() - startDate.getTime();
-                long seconds = times / 1000;
+                long elapsedMillis = endDate.getTime() - startDate.getTime();
+                long seconds = elapsedMillis / 1000;
                 // Example: 09:00 to 13:30 is 16200 s, which gives 4.500000 hours. Days then divide
                 // by the shift's all-day hours, e.g. 4.5 / 9 = 0.500000.
                 hours = BigDecimal.valueOf(seconds).divide(ONE_HOUR_SECONDS, 6, RoundingMode.HALF_UP);
