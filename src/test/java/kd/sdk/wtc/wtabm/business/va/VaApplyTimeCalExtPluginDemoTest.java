@@ -34,12 +34,12 @@ class VaApplyTimeCalExtPluginDemoTest {
         DynamicObject row = new DynamicObject(new DynamicObjectType(vaInfo ? "wtabm_vainfo" : "wtabm_vaapplyentry"));
         DynamicObject vaType = new DynamicObject(new DynamicObjectType("wtbd_vacationtype"));
         vaType.set("id", vaTypeId);
-        String p = vaInfo ? "" : "entry";
-        row.set(p + "startdate", start);
-        row.set(p + "enddate", end);
+        String prefix = vaInfo ? "" : "entry";
+        row.set(prefix + "startdate", start);
+        row.set(prefix + "enddate", end);
         row.set("owndate", at(MON.atStartOfDay()));
-        row.set(p + "startmethod", method);
-        row.set(p + "endmethod", method);
+        row.set(prefix + "startmethod", method);
+        row.set(prefix + "endmethod", method);
         row.set(vaInfo ? "vacationtype" : "entryvacationtype", vaType);
         row.set(vaInfo ? "spvacationtype" : "specialvatype", special);
         return row;
