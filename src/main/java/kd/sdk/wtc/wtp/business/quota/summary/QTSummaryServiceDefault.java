@@ -18,7 +18,6 @@ import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
 import kd.bos.entity.report.FilterInfo;
-import kd.bos.entity.report.ReportBatchQueryInfo;
 import kd.bos.entity.report.ReportQueryParam;
 import kd.bos.exception.ErrorCode;
 import kd.bos.exception.KDException;
@@ -156,7 +155,7 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
 	    qFilters.add(new QFilter("initstatus","=","2"));
 
         // 当前批次的档案id写入过滤条件
-        if (((ReportBatchQueryInfo) queryParam.byBatchInfo()).getCountPerBatch() > 0) {
+        if (queryParam.byBatchInfo().getCountPerBatch() > 0) {
             List<Row> currentBatchRows = queryParam.byBatchInfo().getCurrentBatchRows();
             if (!CollectionUtils.isEmpty(currentBatchRows)) {
                 Set<Long> detailIdSet = currentBatchRows.stream().map(item -> item.getLong(0)).collect(Collectors.toSet());
@@ -230,7 +229,7 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
         if (filterDyCollection == null) {
             return;
         }
-        List<Object> fileBoIds = (List) filterDyCollection.stream().map(dyn -> {
+        List<Object> fileBoIds = filterDyCollection.stream().map(dyn -> {
             return dyn.get(QTReportConstants.BOID);
         }).collect(Collectors.toList());
 
