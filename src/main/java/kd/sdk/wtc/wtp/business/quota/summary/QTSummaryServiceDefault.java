@@ -179,9 +179,8 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
 			throw new KDException(new ErrorCode("DefQTSummaryService.queryDataInBatch", "filters can not be empty"));
 		}
 		HRBaseServiceHelper hrBaseServiceHelper = new HRBaseServiceHelper("wtp_qtlinedetail");
-		DataSet dataSet = hrBaseServiceHelper.queryDataSet(getClass().getName() + ".queryDataSet",
+		return hrBaseServiceHelper.queryDataSet(getClass().getName() + ".queryDataSet",
 				QTReportConstants.FIELD_ATTFILEBO, qFilters, getOrderBySelect()).distinct();
-		return dataSet;
 	}
 
     protected DataSet queryData(List<QFilter> qFilterList) {
