@@ -101,9 +101,9 @@ public class QTSummaryServiceDefault implements QTSummaryExpService {
         // 数据权限
         long currUserId = RequestContext.get().getCurrUserId();
         // Data permission for the current user on the org field. A null rule adds no restriction.
-        QFilter orgFilter1 = QTReportUtils.getDataRule(currUserId, "wtte", entityNumber, QTReportConstants.FIELD_ORG,"47150e89000000ac",Collections.emptyMap());
-        if (null != orgFilter1) {
-            qFilterList.add(orgFilter1);
+        QFilter orgFilter = QTReportUtils.getDataRule(currUserId, "wtte", entityNumber, QTReportConstants.FIELD_ORG,"47150e89000000ac",Collections.emptyMap());
+        if (null != orgFilter) {
+            qFilterList.add(orgFilter);
         }
 
         // Can be empty when no condition is filled in and no permission rule applies.
