@@ -130,14 +130,12 @@ public class AttEvaluatorExpServiceDemo extends AttEvaluatorExpServiceDefault {
 
             //当次日不是休假属性，时间切割 -> 次日0点
             if (!isHolday(nextDayAttrId)) {
-                LocalDateTime localDate = calculateDate.plusDays(1).atStartOfDay();
-                endTime = min(endTime,localDate);
+                endTime = min(endTime,calculateDate.plusDays(1).atStartOfDay());
             }
 
             //当当日不是休假属性，时间切割 -> 次日0点
             if (!isHolday(attrId)) {
-                LocalDateTime localDate = calculateDate.plusDays(1).atStartOfDay();
-                startTime = max(startTime,localDate);
+                startTime = max(startTime,calculateDate.plusDays(1).atStartOfDay());
             }
 
             // After clipping, a bucket that ends at or before its start is dropped. When neither
@@ -159,12 +157,10 @@ public class AttEvaluatorExpServiceDemo extends AttEvaluatorExpServiceDefault {
     }
 
     private LocalDateTime  max(LocalDateTime... dateTimes) {
-        LocalDateTime max = Arrays.stream(dateTimes).max((d1, d2) -> d1.isAfter(d2) ? 1 : -1).get();
-        return max;
+        return Arrays.stream(dateTimes).max((d1, d2) -> d1.isAfter(d2) ? 1 : -1).get();
     }
     private LocalDateTime  min(LocalDateTime... dateTimes) {
-        LocalDateTime min = Arrays.stream(dateTimes).min((d1, d2) -> d1.isAfter(d2) ? 1 : -1).get();
-        return min;
+        return Arrays.stream(dateTimes).min((d1, d2) -> d1.isAfter(d2) ? 1 : -1).get();
     }
 
     //节假日属性的id
