@@ -68,9 +68,8 @@ public class TieExecExExtPluginDemo implements TieExecExExtPlugin {
                 event.setExAttItemInstances(Lists.newArrayList(instanceExt));
             } else {
                 //以相反数输出原异常项目
-                BigDecimal tmp = secondDecimal.negate();
                 // Value and seconds are each negated, so 10 (minutes) over 600 s gives -10 and -600.
-                ExAttItemInstanceExtDTO instanceExt = new ExAttItemInstanceExtDTO(exAttItemInstance.getAttItemSpecExt(), exAttItemInstance.getItemValue().negate(), tmp);
+                ExAttItemInstanceExtDTO instanceExt = new ExAttItemInstanceExtDTO(exAttItemInstance.getAttItemSpecExt(), exAttItemInstance.getItemValue().negate(), secondDecimal.negate());
                 instanceExt.setExTypeId(exAttItemInstance.getExTypeId());
                 instanceExt.setExProcessId(exAttItemInstance.getExProcessId());
                 instanceExt.setShiftDate(exAttItemInstance.getShiftDate());
