@@ -31,7 +31,7 @@ public class AttEvaluatorExpServiceDemo extends AttEvaluatorExpServiceDefault {
 
     private static final Log LOG = LogFactory.getLog(AttEvaluatorExpServiceDemo.class);
 
-    private static final BigDecimal ONE_HOUR_SECOND_DECIMAL = new BigDecimal(3600);
+    private static final BigDecimal ONE_HOUR_SECOND_DECIMAL = new BigDecimal(ShiftSpecExt.SECOND_OF_ONE_HOUR);
 
     @Override
     public void onEvaluateAttendanceEnd(OnEvaluateAttendanceEndEvent endEvent) {

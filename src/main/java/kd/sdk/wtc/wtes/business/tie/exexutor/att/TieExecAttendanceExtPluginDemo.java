@@ -23,7 +23,7 @@ public class TieExecAttendanceExtPluginDemo implements TieExecAttendanceExtPlugi
     /**
      * Seconds in one hour, the unit the total is rounded up to.
      */
-    private static final BigDecimal ONE_HOUR_SECONDS = BigDecimal.valueOf(3600);
+    private static final BigDecimal ONE_HOUR_SECONDS = BigDecimal.valueOf(ShiftSpecExt.SECOND_OF_ONE_HOUR);
     private final Log LOG = LogFactory.getLog(TieExecAttendanceExtPluginDemo.class);
 
     @Override

@@ -20,7 +20,7 @@ import kd.sdk.wtc.wtes.business.tie.model.roster.ShiftSpecExt;
  */
 public class TieExecVacationExtPluginDemo implements TieExecVacationExtPlugin {
     //计算单位一小时的秒数
-    private static final BigDecimal ONE_HOUR_SECONDS = BigDecimal.valueOf(3600);
+    private static final BigDecimal ONE_HOUR_SECONDS = BigDecimal.valueOf(ShiftSpecExt.SECOND_OF_ONE_HOUR);
 
     private static final Log LOG = LogFactory.getLog(TieExecVacationExtPluginDemo.class);
 
