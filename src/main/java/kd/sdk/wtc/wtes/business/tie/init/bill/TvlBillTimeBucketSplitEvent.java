@@ -38,17 +38,17 @@ public class TvlBillTimeBucketSplitEvent {
     private ShiftTableExt shiftTableExt;
 
     @SdkInternal
-    public TvlBillTimeBucketSplitEvent(List<AttBillTimeBucketExt> attBillTimeBucketExtList, List<DynamicObject> vaBillDyns, ShiftTableExt shiftTableExt, LocalDate startDate, LocalDate endDate) {
+    public TvlBillTimeBucketSplitEvent(List<AttBillTimeBucketExt> attBillTimeBucketExtList, List<DynamicObject> billDyns, ShiftTableExt shiftTableExt, LocalDate startDate, LocalDate endDate) {
         // Null lists become empty ones, so getBillDyns never returns null; the bucket list can
         // still become null through its setter.
         if (attBillTimeBucketExtList == null) {
             attBillTimeBucketExtList = Lists.newArrayListWithCapacity(10);
         }
         this.attBillTimeBucketExtList = attBillTimeBucketExtList;
-        if (vaBillDyns == null) {
-            vaBillDyns = Lists.newArrayListWithCapacity(10);
+        if (billDyns == null) {
+            billDyns = Lists.newArrayListWithCapacity(10);
         }
-        this.billDyns = vaBillDyns;
+        this.billDyns = billDyns;
         // The shift table is stored as given, even when null, and the setter can replace it.
         this.shiftTableExt = shiftTableExt;
         this.startDate = startDate;
