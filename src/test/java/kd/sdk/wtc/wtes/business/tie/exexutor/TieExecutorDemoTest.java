@@ -36,7 +36,7 @@ class TieExecutorDemoTest {
 
     /** An 8-hour shift: 28800 s a day. */
     static final ShiftSpecExt SHIFT = HostDouble.proxy(ShiftSpecExt.class,
-            "secondsToDays", fn(a -> ((BigDecimal) a[0]).divide(BigDecimal.valueOf(28800), 10, RoundingMode.HALF_UP)),
+            "secondsToDays", fn(a -> ((BigDecimal) a[0]).divide(BigDecimal.valueOf(28800), ShiftSpecExt.DEFAULT_DIVIDE_SCALE, RoundingMode.HALF_UP)),
             "daysToSecondDecimal", fn(a -> ((BigDecimal) a[0]).multiply(BigDecimal.valueOf(28800))));
 
     static Function<Object[], Object> fn(Function<Object[], Object> f) {
@@ -80,18 +80,18 @@ class TieExecutorDemoTest {
     @Test
     void attendanceEvaluationSplitsHolidayThenOffsetsLateAndAddsEarlyLeave() {
         List<String> tail = List.of(LATE + ":-1800", EARLY_SECONDS + ":3600", EARLY_TIMES + ":1");
-        List<String> got = evaluate(HOLIDAY, WORKDAY, 1800, "0");
+        List<String> got = evaluate(HOLIDAY, WORKDAY, 1800, OnEvaluateAttendanceEndEvent.ADDALL);
         assertEquals(List.of(HOLIDAY_ITEM + ":14400"), got.subList(0, 1));
         assertEquals(tail, got.subList(1, 4));
-        assertEquals(List.of(HOLIDAY_ITEM + ":7200"), evaluate(WORKDAY, HOLIDAY, 1800, "0").subList(0, 1));
-        assertEquals(List.of(HOLIDAY_ITEM + ":21600"), evaluate(HOLIDAY, HOLIDAY, 1800, "0").subList(0, 1));
-        assertEquals(tail, evaluate(WORKDAY, WORKDAY, 1800, "0"));
+        assertEquals(List.of(HOLIDAY_ITEM + ":7200"), evaluate(WORKDAY, HOLIDAY, 1800, OnEvaluateAttendanceEndEvent.ADDALL).subList(0, 1));
+        assertEquals(List.of(HOLIDAY_ITEM + ":21600"), evaluate(HOLIDAY, HOLIDAY, 1800, OnEvaluateAttendanceEndEvent.ADDALL).subList(0, 1));
+        assertEquals(tail, evaluate(WORKDAY, WORKDAY, 1800, OnEvaluateAttendanceEndEvent.ADDALL));
     }
 
     @Test
     void lateOffsetIsZeroInOverwritePhaseAndNoneFromOneHour() {
         assertEquals(LATE + ":0", evaluate(WORKDAY, WORKDAY, 1800, OnEvaluateAttendanceEndEvent.OVERROAD).get(0));
-        assertEquals(EARLY_SECONDS + ":3600", evaluate(WORKDAY, WORKDAY, 3600, "0").get(0));
+        assertEquals(EARLY_SECONDS + ":3600", evaluate(WORKDAY, WORKDAY, 3600, OnEvaluateAttendanceEndEvent.ADDALL).get(0));
     }
 
     static List<String> afterAttendance(long seconds) {
