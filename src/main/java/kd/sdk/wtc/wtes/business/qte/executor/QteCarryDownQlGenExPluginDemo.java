@@ -107,14 +107,14 @@ public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
             BigDecimal sumValue = sortDetail.getOwnValue();
             BigDecimal comDecimal = BigDecimal.ZERO;
             // 结转
-            BigDecimal i1 = BigDecimal.ONE;
-            comDecimal = comDecimal.add(i1);
+            BigDecimal carryPart = BigDecimal.ONE;
+            comDecimal = comDecimal.add(carryPart);
             // 清算
-            BigDecimal i2 = BigDecimal.ONE;
-            comDecimal = comDecimal.add(i2);
+            BigDecimal settlementPart = BigDecimal.ONE;
+            comDecimal = comDecimal.add(settlementPart);
             // 失效
-            BigDecimal i3 = BigDecimal.ONE;
-            comDecimal = comDecimal.add(i3);
+            BigDecimal invalidPart = BigDecimal.ONE;
+            comDecimal = comDecimal.add(invalidPart);
             // 这里可以根据自己的业务场景来，三个数据相加才等于内容，根据上面的明细数据顺序
             if (comDecimal.compareTo(sumValue) == 0) {
                 // 生成 结转明细 数据对象
@@ -123,9 +123,9 @@ public class QteCarryDownQlGenExPluginDemo implements QteGenQTExtPlugin {
                     sortDetail.getPeriodNum(), "DT-000", sortDetail.getGenValue(),
                     sortDetail.getGenStartDate(), sortDetail.getGenEndDate(), sortDetail.getUseStartDate(),
                     sortDetail.getUseEndDate(), sortDetail.getOwnValue(), sortDetail.getOwnOdValue(),
-                    sortDetail.getUsableValue(), sortDetail.getCanBeOdValue(), sortDetail.getChangeSatrt(), i3, i2);
+                    sortDetail.getUsableValue(), sortDetail.getCanBeOdValue(), sortDetail.getChangeSatrt(), invalidPart, settlementPart);
                 // 结转
-                inOutQuotaDetail.setCarryValue(i1, CarryDwonType.CARRY_DWON, true);
+                inOutQuotaDetail.setCarryValue(carryPart, CarryDwonType.CARRY_DWON, true);
                 //采取add作用于list，不能采用set,set为覆盖的;
                 outQuotaDetails.add(inOutQuotaDetail);
             }
