@@ -33,7 +33,7 @@ public class QteInOutGenExPluginDemo implements QteGenQTExtPlugin {
         // Gathers one detail per incoming detail, each with own value 3. The carry-down demo only
         // builds carry details for own value exactly 3, so every one of these qualifies.
         List<QuotaDetail> cusQls = Lists.newArrayListWithExpectedSize(16);
-        QuotaDetailInOut quotaDetailInOut1 = null;
+        QuotaDetailInOut lastInOutDetail = null;
         // 可以修改值，但是真正保存的是以源数据为准，所以add集合后需要重新添加上
         for (QuotaDetailInOut qi : qlinout) {
             qi.setOwnValue(BigDecimal.TEN);
@@ -47,7 +47,7 @@ public class QteInOutGenExPluginDemo implements QteGenQTExtPlugin {
                     qi.getChangeSatrt());
             cusQls.add(adddetail);
             // 如果这样去多次赋值追加，可能前面的值就会被覆盖掉（这里就是前面的被覆盖，只会保留最后一条）
-            quotaDetailInOut1 = new QuotaDetailInOut(0L, qi.getAttFileVid(), qi.getOrgId(), qi.getQtTypeId(),
+            lastInOutDetail = new QuotaDetailInOut(0L, qi.getAttFileVid(), qi.getOrgId(), qi.getQtTypeId(),
                 qi.getpCycleId(), qi.getPeriodNum(), "DT-000", BigDecimal.valueOf(6),
                 qi.getGenStartDate(), qi.getGenEndDate(), qi.getUseStartDate(), qi.getUseEndDate(),
                 BigDecimal.valueOf(6), qi.getOwnOdValue(), qi.getUsableValue(), qi.getCanBeOdValue(),
@@ -59,11 +59,11 @@ public class QteInOutGenExPluginDemo implements QteGenQTExtPlugin {
             qi.setDesc("update in or out value");
         }
         // 以最后一条为主，只会生成一个结余和清算
-        if (quotaDetailInOut1 != null) {
+        if (lastInOutDetail != null) {
             // Only the last loop pass's object is kept, and for an empty input nothing is added.
             // Adding after the loop keeps the list unchanged while the for-each walks it.
             // "adddetail" is still put afterwards, as an empty list when there was no input.
-            qlinout.add(quotaDetailInOut1);
+            qlinout.add(lastInOutDetail);
         }
         // 系统定义的可以操作的其他数据，不多解释，就是对于逻辑中创建的数据，也可以修改
         lineVar.put("adddetail",cusQls);
