@@ -155,17 +155,17 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
     /**
      * 间隔周期
      */
-    private void intervalCal(Integer cirValue, Calendar seqBegin, Calendar sqlDate, Calendar seqEnd, CircleConfig config) {
+    private void intervalCal(Integer interValue, Calendar seqBegin, Calendar sqlDate, Calendar seqEnd, CircleConfig config) {
         // 间隔日期
         sqlDate.setTime(seqEnd.getTime());
         // The next start is the day after this period's end. With a zero interval, seqBegin is
         // moved only later by setBeginDate.
         sqlDate.add(CircleUnitEnum.CIRCLE_UNIT_DAY.getCircle(), 1);
-        if (cirValue == 0) {
+        if (interValue == 0) {
             return;
         }
         config.getInterval();
-        sqlDate.add(config.getIntervalUnit().getCircle(), cirValue);
+        sqlDate.add(config.getIntervalUnit().getCircle(), interValue);
 
         //设置开始时间
         seqBegin.setTime(sqlDate.getTime());
