@@ -56,9 +56,9 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
 
             // Past the end of the cirValue list, the first entry is reused.
             if (index > size) {
-                cirValue = (Integer) config.getCirValue().get(0);
+                cirValue = config.getCirValue().get(0);
             } else {
-                cirValue = (Integer) config.getCirValue().get(index - 1);
+                cirValue = config.getCirValue().get(index - 1);
             }
 
             // The value read above is replaced by index: periods 1-3 use 1, 4-10 use 5, and later
