@@ -248,14 +248,14 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
         Date date = new Date();
         GregorianCalendar gc = (GregorianCalendar) Calendar.getInstance();
         gc.setTime(date);
-        return gc.get(1);
+        return gc.get(Calendar.YEAR);
     }
 
     private int getNowMonth(Date date) {
         GregorianCalendar gc = (GregorianCalendar) Calendar.getInstance();
         gc.setTime(date);
         // Field 2 is Calendar.MONTH, which is zero-based; adding 1 gives 1-12.
-        return gc.get(2) + 1;
+        return gc.get(Calendar.MONTH) + 1;
     }
 
 
