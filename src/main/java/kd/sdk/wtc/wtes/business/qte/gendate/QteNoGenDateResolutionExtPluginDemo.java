@@ -13,8 +13,7 @@ public class QteNoGenDateResolutionExtPluginDemo implements QteNoGenDateResoluti
         Date noGenDate = queryAllExpandNoGenDate(afterQteNoGenDateEvent.getAttPersonId(), afterQteNoGenDateEvent.getNoGenDateType());
         // A date found by the lookup wins. Otherwise the incoming date is kept, so this plugin
         // never replaces an existing date with null.
-        Date resNoGenDate =  noGenDate != null ? noGenDate :  afterQteNoGenDateEvent.getNoGenDate();
-        afterQteNoGenDateEvent.setNoGenDate(resNoGenDate);
+        afterQteNoGenDateEvent.setNoGenDate(noGenDate != null ? noGenDate : afterQteNoGenDateEvent.getNoGenDate());
     }
 
     private Date queryAllExpandNoGenDate(long personBid, String noGenDateType) {
