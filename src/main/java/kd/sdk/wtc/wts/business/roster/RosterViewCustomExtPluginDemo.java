@@ -95,7 +95,7 @@ public class RosterViewCustomExtPluginDemo implements WTCCustomControlExtPlugin 
             if(!(adminOrgModelObj instanceof Object[])) {
                 continue;
             }
-            Object[] adminOrgModel = (Object[])((Object[])adminOrgModelObj);
+            Object[] adminOrgModel = (Object[])adminOrgModelObj;
             // A group entry must have exactly four elements: [0] is the group id, compared with
             // equals, so a String id never matches a Long; [3] is its shift model list.
             if(adminOrgModel.length != 4 || !groupIdObj.equals(adminOrgModel[0])) {
@@ -120,16 +120,16 @@ public class RosterViewCustomExtPluginDemo implements WTCCustomControlExtPlugin 
             long fileBoId = 0L;
             // Rows without a readable file id still add 0, which keeps positions aligned. Id 0 is
             // left out of the query and gets an empty info list.
-            if(!(objs instanceof Object[]) || ((Object[])((Object[])objs)).length <= 0) {
+            if(!(objs instanceof Object[]) || ((Object[])objs).length <= 0) {
                 fileBoIds.add(fileBoId);
                 continue;
             }
-            Object personObj = ((Object[])((Object[])objs))[0];
-            if(personObj instanceof Object[] && ((Object[])((Object[])personObj)).length > 0) {
+            Object personObj = ((Object[])objs)[0];
+            if(personObj instanceof Object[] && ((Object[])personObj).length > 0) {
                 try {
                     // The first element of the person array holds the file id; a value that fails
                     // to parse is logged and stays 0.
-                    fileBoId = Long.parseLong(((Object[])((Object[])personObj))[0].toString());
+                    fileBoId = Long.parseLong(((Object[])personObj)[0].toString());
                 } catch(NumberFormatException nfEx) {
                     LOG.info("rosterShiftModelList.personInfo.convertFail:{}", personObj);
                 }
