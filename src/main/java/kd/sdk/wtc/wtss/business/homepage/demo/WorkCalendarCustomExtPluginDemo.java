@@ -73,9 +73,9 @@ public class WorkCalendarCustomExtPluginDemo implements WTCCustomControlExtPlugi
         }
         // The first and last entries set the query range, so dateList must be in date order for
         // the range to cover every day shown.
-        JSONObject start = (JSONObject)dateList.getJSONObject(0);
+        JSONObject start = dateList.getJSONObject(0);
         String startDateStr = start.getString("date");
-        JSONObject end = (JSONObject)dateList.getJSONObject(dateList.size() - 1);
+        JSONObject end = dateList.getJSONObject(dateList.size() - 1);
         String endDateStr = end.getString("date");
         Date startDate = this.str2Date(startDateStr, "yyyy-MM-dd");
         Date endDate = this.str2Date(endDateStr, "yyyy-MM-dd");
@@ -113,7 +113,7 @@ public class WorkCalendarCustomExtPluginDemo implements WTCCustomControlExtPlugi
         Date date;
         int index;
         for (index = 0; index < dateList.size(); ++index) {
-            JSONObject detail = (JSONObject)dateList.getJSONObject(index);
+            JSONObject detail = dateList.getJSONObject(index);
             dateStr = detail.getString("date");
             date = this.str2Date(dateStr, "yyyy-MM-dd");
 
