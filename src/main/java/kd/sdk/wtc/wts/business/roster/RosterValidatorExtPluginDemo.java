@@ -170,8 +170,7 @@ public class RosterValidatorExtPluginDemo implements RosterValidatorExtPlugin {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-        Date lastDate = calendar.getTime();
-        return lastDate;
+        return calendar.getTime();
     }
 
     
