@@ -110,11 +110,10 @@ public class RosterViewCustomExtPluginDemo implements WTCCustomControlExtPlugin 
      * Builds personInfoList with one entry per row, in row order, so the view can pair the lists
      * by index.
      */
-    private void setPersonInfos(HashMap<String, Object> argsMap, List<Object> rosterShiftModelListObj) {
-        if(rosterShiftModelListObj == null) {
+    private void setPersonInfos(HashMap<String, Object> argsMap, List<Object> rosterShiftModelList) {
+        if(rosterShiftModelList == null) {
             return;
         }
-        List<Object> rosterShiftModelList = rosterShiftModelListObj;
         List<Long> fileBoIds = new ArrayList<>(rosterShiftModelList.size());
         for(Object objs : rosterShiftModelList) {
             long fileBoId = 0L;
