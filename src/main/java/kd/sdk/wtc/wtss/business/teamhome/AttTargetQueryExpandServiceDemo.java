@@ -51,7 +51,7 @@ public class AttTargetQueryExpandServiceDemo implements AttTargetQueryExpandServ
             headers.add(ImmutableMap.of("key", "number", "caption", "number"));
             headers.add(ImmutableMap.of("key", "value", "caption", "value"));
             retMap.put("header", headers);
-            List<Map<String, String>> dataMap = Lists.newArrayListWithExpectedSize(10);
+            List<Map<String, String>> dataList = Lists.newArrayListWithExpectedSize(10);
             Map<String, String> rowMap = Maps.newHashMapWithExpectedSize(16);
             rowMap.put("name", "demouser19");
             rowMap.put("number", "AA-00001104-");
@@ -67,11 +67,11 @@ public class AttTargetQueryExpandServiceDemo implements AttTargetQueryExpandServ
             rowMap2.put("number", "AA-00001097-");
             rowMap2.put("value", "1.3d");
 
-            dataMap.add(rowMap);
-            dataMap.add(rowMap1);
-            dataMap.add(rowMap2);
+            dataList.add(rowMap);
+            dataList.add(rowMap1);
+            dataList.add(rowMap2);
 
-            retMap.put("body", dataMap);
+            retMap.put("body", dataList);
             return retMap;
         }
         return Collections.emptyMap();
