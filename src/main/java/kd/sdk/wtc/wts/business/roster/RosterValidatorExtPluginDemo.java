@@ -71,7 +71,7 @@ public class RosterValidatorExtPluginDemo implements RosterValidatorExtPlugin {
             Date lastDayOfMonth = getLastDayOfMonth(endDate);
 
             // 查询所涉及整月的已有排班数据
-            Map<String, Map<String, Object>> map =
+            Map<String, Map<String, Object>> rosterDataMap =
                     WTSRosterHelper.queryRosterDataByFileId(
                             attFileBoId, firstDayOfMonth, lastDayOfMonth);
             Map<String, Long> currentDateAndShiftVidMap = event.getFileAndRosterDateWithShiftVid().get(attFileBoId);
@@ -79,7 +79,7 @@ public class RosterValidatorExtPluginDemo implements RosterValidatorExtPlugin {
             Map<String, Long> dateAndShiftVidMap = new HashMap<>(16);
             List<Date> allDate = new ArrayList<>(10);
             //在这个过程中，取出每个时间和对应的班次Id，界面上排班的日期取界面上的班次
-            for (Map.Entry<String, Map<String, Object>> mapEntry : map.entrySet()) {
+            for (Map.Entry<String, Map<String, Object>> mapEntry : rosterDataMap.entrySet()) {
                 String rosterDate = mapEntry.getKey();
                 allDate.add(str2Date(rosterDate));
                 if (rosterDateStrList.contains(rosterDate)) {
