@@ -24,12 +24,12 @@ class WTSRosterHelperTest {
             return day("file", id, end);
         }
 
-        public Map<Long, Object> queryRosterDataByPersonIds(List<Long> ids, Date s, Date e) {
-            return ids.stream().collect(Collectors.toMap(id -> id, id -> day("person", id, s)));
+        public Map<Long, Object> queryRosterDataByPersonIds(List<Long> ids, Date start, Date end) {
+            return ids.stream().collect(Collectors.toMap(id -> id, id -> day("person", id, start)));
         }
 
-        public Map<Long, Object> queryRosterDataByFileIds(List<Long> ids, Date s, Date e) {
-            return ids.stream().collect(Collectors.toMap(id -> id, id -> day("file", id, e)));
+        public Map<Long, Object> queryRosterDataByFileIds(List<Long> ids, Date start, Date end) {
+            return ids.stream().collect(Collectors.toMap(id -> id, id -> day("file", id, end)));
         }
 
         private static Map<String, Map<String, Object>> day(String whose, Long id, Date date) {
