@@ -254,7 +254,7 @@ public class QteCycSetInitExtPluginDemo implements QteCycSetInitExtPlugin {
     private int getNowMonth(Date date) {
         GregorianCalendar gc = (GregorianCalendar) Calendar.getInstance();
         gc.setTime(date);
-        // Field 2 is Calendar.MONTH, which is zero-based; adding 1 gives 1-12.
+        // Calendar.MONTH is zero-based; adding 1 gives 1-12.
         return gc.get(Calendar.MONTH) + 1;
     }
 
